@@ -1,0 +1,112 @@
+package tn.nightbeam.betterfarmingplus.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2302;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
+import net.minecraft.class_2586;
+import net.minecraft.class_2624;
+import net.minecraft.class_2680;
+import net.minecraft.class_2758;
+
+public class FarmingCrateOnTickUpdateProcedure {
+	public static void execute(class_1936 world, double x, double y, double z) {
+		{
+			double _setval = -3;
+			for (int index0 = 0; index0 < 6; index0++) {
+				{
+					double _setval2 = -3;
+					for (int index1 = 0; index1 < 6; index1++) {
+						// Scans a 6x6 area of offsets -3 to +2 on both axes at the crate's own y.
+						// A block with no "age" integer property gives -1 on both sides, so it
+						// passes the ripeness check.
+						if (world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_26204() instanceof class_2302
+								&& (world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_26204().method_9595().method_11663("age") instanceof class_2758 _getip1
+										? (int) world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_11654(_getip1)
+										: -1) == (world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_26204().method_9595().method_11663("age") instanceof class_2758 _getip4
+												? (_getip4.method_11898().stream().max(Comparator.naturalOrder()).orElse(-1))
+												: -1)) {
+							// Places a copy of the grown state one block up, so the drop and
+							// removal calls act on that copy while the crop itself stays and is
+							// only reset.
+							world.method_8652(class_2338.method_49637(x + _setval, y + 1, z + _setval2), world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)), 3);
+							{
+								class_2338 _bp = class_2338.method_49637(x + _setval, y + 1, z + _setval2);
+								class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x + _setval, y + 1, z + _setval2), null);
+								world.method_22352(_bp, false);
+							}
+							double _setval3 = 0;
+							{
+								class_2338 _bp = class_2338.method_49637(x + _setval, y, z + _setval2);
+								class_2680 _bs = world.method_8320(_bp);
+								// Resets age to 0 only when 0 is an allowed value. Otherwise the
+								// age is left unchanged.
+								if (_bs.method_26204().method_9595().method_11663("age") instanceof class_2758 _integerProp && _integerProp.method_11898().contains((int) _setval3))
+									world.method_8652(_bp, _bs.method_11657(_integerProp, (int) _setval3), 3);
+							}
+							class_243 _center = new class_243(x, y, z);
+							// A zero-size box inflated by 3 covers 6 blocks per axis around the
+							// crate's coordinates, sorted nearest first.
+							List<class_1297> _entfound = world.method_8390(class_1297.class, new class_238(_center, _center).method_1014(3.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).toList();
+							for (class_1297 entityiterator : _entfound) {
+								if (entityiterator instanceof class_1542) {
+									// The entity is discarded only on the server side. Each entity
+									// still adds exactly one item, whatever its stack count.
+									if (!entityiterator.method_37908().method_8608())
+										entityiterator.method_31472();
+									int amount = 1;
+									class_1799 stackToInsert = (entityiterator instanceof class_1542 _entityToSpawn ? _entityToSpawn.method_6983() : class_1799.field_8037).method_7972();
+									stackToInsert.method_7939(1);
+									// The cast truncates toward zero, so x = -2.5 gives -2, not
+									// -3.
+									class_2338 pos = new class_2338((int) x, (int) y, (int) z);
+									class_2586 entity = world.method_8321(pos);
+									if (entity instanceof class_2624 container) {
+										int remaining = amount;
+										int size = container.method_5439();
+										// Slots are tried in order. An earlier empty slot wins
+										// over a later matching stack, and the loop stops once
+										// remaining hits 0.
+										for (int slot = 0; slot < size && remaining > 0; slot++) {
+											class_1799 slotStack = container.method_5438(slot);
+											if (slotStack.method_7960()) {
+												int toPut = Math.min(remaining, stackToInsert.method_7914());
+												class_1799 newStack = stackToInsert.method_7972();
+												newStack.method_7939(toPut);
+												container.method_5447(slot, newStack);
+												remaining -= toPut;
+											} else if (class_1799.method_31577(slotStack, stackToInsert) && slotStack.method_7947() < slotStack.method_7914()) {
+												// For example, a slot holding 60 of a 64 max has
+												// space 4.
+												int space = slotStack.method_7914() - slotStack.method_7947();
+												int add = Math.min(space, remaining);
+												slotStack.method_7933(add);
+												remaining -= add;
+											}
+										}
+										container.method_5431();
+										// The block update with flag 3 is sent only when the world
+										// is a class_1937.
+										if (world instanceof class_1937 _lvl)
+											_lvl.method_8413(pos, world.method_8320(pos), world.method_8320(pos), 3);
+									}
+								}
+							}
+						}
+						_setval2 = _setval2 + 1;
+					}
+				}
+				_setval = _setval + 1;
+			}
+		}
+	}
+}
