@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockWithEntity.
+package net.minecraft;
+
+public abstract class class_2237 extends class_2248 {
+	protected class_2237(class_2248.class_2251 settings) { super(settings); }
+	public class_2464 method_9604(class_2680 state) { return class_2464.field_11455; }
+	public abstract class_2586 method_10123(class_2338 pos, class_2680 state);
+}
