@@ -90,6 +90,18 @@ class BetterFarmingPlusTest {
 	}
 
 	@Test
+	void tickHarvestsRipeCropsAndCollectsWholeStacks() {
+		class_1263 crate = placeCrate();
+		List<class_2338> crops = List.of(crop(-3, 64, -3, 7), crop(2, 64, 2, 7), crop(0, 64, 1, 3), crop(3, 64, 0, 7), crop(0, 65, 1, 7));
+		world.method_8649(new class_1542(world, 1.5, 65, 0.5, new class_1799(class_1802.field_8179, 3)));
+		for (int tick = 0; tick < 20; tick++)
+			world.method_18765(() -> true);
+		assertEquals(List.of(0, 0, 3, 7, 7), crops.stream().map(this::age).toList());
+		assertEquals(4 + 4 + 3, crate.method_5438(0).method_7947());
+		assertTrue(items().isEmpty());
+	}
+
+	@Test
 	void usingTheCrateOpensItsMenuAndScreen() {
 		class_1263 crate = placeCrate();
 		use(player, cratePos);

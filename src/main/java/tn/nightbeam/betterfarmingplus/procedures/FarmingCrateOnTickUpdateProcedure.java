@@ -59,13 +59,12 @@ public class FarmingCrateOnTickUpdateProcedure {
 							List<class_1297> _entfound = world.method_8390(class_1297.class, new class_238(_center, _center).method_1014(3.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).toList();
 							for (class_1297 entityiterator : _entfound) {
 								if (entityiterator instanceof class_1542) {
-									// The entity is discarded only on the server side. Each entity
-									// still adds exactly one item, whatever its stack count.
+									// The entity is discarded only on the server side. Its whole
+									// stack goes into the crate.
 									if (!entityiterator.method_37908().method_8608())
 										entityiterator.method_31472();
-									int amount = 1;
 									class_1799 stackToInsert = (entityiterator instanceof class_1542 _entityToSpawn ? _entityToSpawn.method_6983() : class_1799.field_8037).method_7972();
-									stackToInsert.method_7939(1);
+									int amount = stackToInsert.method_7947();
 									// The cast truncates toward zero, so x = -2.5 gives -2, not
 									// -3.
 									class_2338 pos = new class_2338((int) x, (int) y, (int) z);
