@@ -34,9 +34,13 @@ public class JaumlConfigLib {
 		}
 	}
 
-	public static boolean getBooleanValue(String folder, String file, String key) { return keyExists(folder, file, key) && read(folder, file).get(key).getAsBoolean(); }
+	public static boolean getBooleanValue(String folder, String file, String key) {
+		JsonObject config = read(folder, file);
+		return config.has(key) && config.get(key).getAsBoolean();
+	}
 
 	public static boolean stringExistsInArray(String folder, String file, String key, String value) {
-		return keyExists(folder, file, key) && read(folder, file).getAsJsonArray(key).contains(new JsonPrimitive(value));
+		JsonObject config = read(folder, file);
+		return config.has(key) && config.getAsJsonArray(key).contains(new JsonPrimitive(value));
 	}
 }
