@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's DefaultedList.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
+import java.util.*;
 
 public class class_2371<E> extends ArrayList<E> {
 	private class_2371(Collection<E> values) { super(values); }

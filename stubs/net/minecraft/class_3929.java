@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's HandledScreens, with the client opening a menu.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 

@@ -1,15 +1,10 @@
 // Replacement for the JAUML config library: config/<folder>/<file>.json in the game directory.
 package tn.naizo.jauml;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 public class JaumlConfigLib {
 	private static JsonObject read(String folder, String file) {

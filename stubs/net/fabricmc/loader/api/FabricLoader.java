@@ -1,17 +1,11 @@
 // Stand-in for Fabric Loader: mods are the fabric.mod.json files on the class path; no mixins.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();
