@@ -99,6 +99,14 @@ class BetterFarmingPlusTest {
 		assertEquals(List.of(0, 0, 3, 7, 7), crops.stream().map(this::age).toList());
 		assertEquals(4 + 4 + 3, crate.method_5438(0).method_7947());
 		assertTrue(items().isEmpty());
+		for (int slot = 1; slot < 27; slot++)
+			crate.method_5447(slot, new class_1799(class_1802.field_8609, 64));
+		crate.method_5438(0).method_7939(62);
+		crop(2, 64, 2, 7);
+		world.method_8649(new class_1542(world, 1.5, 65, 0.5, new class_1799(class_1802.field_8179, 3)));
+		for (int tick = 0; tick < 20; tick++)
+			world.method_18765(() -> true);
+		assertEquals(List.of(1, 4), items().stream().map(item -> item.method_6983().method_7947()).toList());
 	}
 
 	@Test

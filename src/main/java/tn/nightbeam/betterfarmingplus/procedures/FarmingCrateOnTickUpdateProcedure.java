@@ -59,10 +59,7 @@ public class FarmingCrateOnTickUpdateProcedure {
 							List<class_1297> _entfound = world.method_8390(class_1297.class, new class_238(_center, _center).method_1014(3.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).toList();
 							for (class_1297 entityiterator : _entfound) {
 								if (entityiterator instanceof class_1542) {
-									// The entity is discarded only on the server side. Its whole
-									// stack goes into the crate.
-									if (!entityiterator.method_37908().method_8608())
-										entityiterator.method_31472();
+									// Its whole stack goes into the crate.
 									class_1799 stackToInsert = (entityiterator instanceof class_1542 _entityToSpawn ? _entityToSpawn.method_6983() : class_1799.field_8037).method_7972();
 									int amount = stackToInsert.method_7947();
 									// The cast truncates toward zero, so x = -2.5 gives -2, not
@@ -93,6 +90,12 @@ public class FarmingCrateOnTickUpdateProcedure {
 											}
 										}
 										container.method_5431();
+										// What does not fit stays in the entity, which is discarded,
+										// only on the server side, once its whole stack is in.
+										stackToInsert.method_7939(remaining);
+										((class_1542) entityiterator).method_6979(stackToInsert);
+										if (remaining == 0 && !entityiterator.method_37908().method_8608())
+											entityiterator.method_31472();
 										// The block update with flag 3 is sent only when the world
 										// is a class_1937.
 										if (world instanceof class_1937 _lvl)
