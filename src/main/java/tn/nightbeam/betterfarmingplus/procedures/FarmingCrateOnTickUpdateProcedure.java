@@ -59,7 +59,7 @@ public class FarmingCrateOnTickUpdateProcedure {
 							List<class_1297> _entfound = world.method_8390(class_1297.class, new class_238(_center, _center).method_1014(3.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).toList();
 							for (class_1297 entityiterator : _entfound) {
 								if (entityiterator instanceof class_1542) {
-									// Its whole stack goes into the crate.
+									// As much of its stack as fits goes into the crate.
 									class_1799 stackToInsert = (entityiterator instanceof class_1542 _entityToSpawn ? _entityToSpawn.method_6983() : class_1799.field_8037).method_7972();
 									int amount = stackToInsert.method_7947();
 									// The cast truncates toward zero, so x = -2.5 gives -2, not
