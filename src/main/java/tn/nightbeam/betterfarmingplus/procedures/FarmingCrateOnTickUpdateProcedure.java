@@ -21,53 +21,51 @@ import net.minecraft.class_2758;
 public class FarmingCrateOnTickUpdateProcedure {
 	public static void execute(class_1936 world, double x, double y, double z) {
 		{
-			double _setval = -3;
+			double offsetX = -3;
 			for (int index0 = 0; index0 < 6; index0++) {
 				{
-					double _setval2 = -3;
+					double offsetZ = -3;
 					for (int index1 = 0; index1 < 6; index1++) {
 						// Scans a 6x6 area of offsets -3 to +2 on both axes at the crate's own y.
 						// A block with no "age" integer property gives -1 on both sides, so it
 						// passes the ripeness check.
-						if (world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_26204() instanceof class_2302
-								&& (world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_26204().method_9595().method_11663("age") instanceof class_2758 _getip1
-										? (int) world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_11654(_getip1)
-										: -1) == (world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)).method_26204().method_9595().method_11663("age") instanceof class_2758 _getip4
-												? (_getip4.method_11898().stream().max(Comparator.naturalOrder()).orElse(-1))
+						if (world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)).method_26204() instanceof class_2302
+								&& (world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)).method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty
+										? world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)).method_11654(ageProperty)
+										: -1) == (world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)).method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty
+												? (ageProperty.method_11898().stream().max(Comparator.naturalOrder()).orElse(-1))
 												: -1)) {
 							// Places a copy of the grown state one block up, so the drop and
 							// removal calls act on that copy while the crop itself stays and is
 							// only reset.
-							world.method_8652(class_2338.method_49637(x + _setval, y + 1, z + _setval2), world.method_8320(class_2338.method_49637(x + _setval, y, z + _setval2)), 3);
+							world.method_8652(class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)), 3);
 							{
-								class_2338 _bp = class_2338.method_49637(x + _setval, y + 1, z + _setval2);
-								class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x + _setval, y + 1, z + _setval2), null);
-								world.method_22352(_bp, false);
+								class_2338 abovePos = class_2338.method_49637(x + offsetX, y + 1, z + offsetZ);
+								class_2248.method_9610(world.method_8320(abovePos), world, class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), null);
+								world.method_22352(abovePos, false);
 							}
-							double _setval3 = 0;
 							{
-								class_2338 _bp = class_2338.method_49637(x + _setval, y, z + _setval2);
-								class_2680 _bs = world.method_8320(_bp);
+								class_2338 cropPos = class_2338.method_49637(x + offsetX, y, z + offsetZ);
+								class_2680 cropState = world.method_8320(cropPos);
 								// Resets age to 0 only when 0 is an allowed value. Otherwise the
 								// age is left unchanged.
-								if (_bs.method_26204().method_9595().method_11663("age") instanceof class_2758 _integerProp && _integerProp.method_11898().contains((int) _setval3))
-									world.method_8652(_bp, _bs.method_11657(_integerProp, (int) _setval3), 3);
+								if (cropState.method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty && ageProperty.method_11898().contains(0))
+									world.method_8652(cropPos, cropState.method_11657(ageProperty, 0), 3);
 							}
-							class_243 _center = new class_243(x, y, z);
+							class_243 center = new class_243(x, y, z);
 							// A zero-size box inflated by 3 covers 6 blocks per axis around the
 							// crate's coordinates, sorted nearest first.
-							List<class_1297> _entfound = world.method_8390(class_1297.class, new class_238(_center, _center).method_1014(3.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).toList();
-							for (class_1297 entityiterator : _entfound) {
-								if (entityiterator instanceof class_1542) {
+							List<class_1297> nearbyEntities = world.method_8390(class_1297.class, new class_238(center, center).method_1014(3.0), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.method_5707(center))).toList();
+							for (class_1297 nearbyEntity : nearbyEntities) {
+								if (nearbyEntity instanceof class_1542 itemEntity) {
 									// As much of its stack as fits goes into the crate.
-									class_1799 stackToInsert = (entityiterator instanceof class_1542 _entityToSpawn ? _entityToSpawn.method_6983() : class_1799.field_8037).method_7972();
-									int amount = stackToInsert.method_7947();
+									class_1799 stackToInsert = itemEntity.method_6983().method_7972();
 									// The cast truncates toward zero, so x = -2.5 gives -2, not
 									// -3.
 									class_2338 pos = new class_2338((int) x, (int) y, (int) z);
-									class_2586 entity = world.method_8321(pos);
-									if (entity instanceof class_2624 container) {
-										int remaining = amount;
+									class_2586 blockEntity = world.method_8321(pos);
+									if (blockEntity instanceof class_2624 container) {
+										int remaining = stackToInsert.method_7947();
 										int size = container.method_5439();
 										// Slots are tried in order. An earlier empty slot wins
 										// over a later matching stack, and the loop stops once
@@ -93,21 +91,21 @@ public class FarmingCrateOnTickUpdateProcedure {
 										// What does not fit stays in the entity, which is discarded,
 										// only on the server side, once its whole stack is in.
 										stackToInsert.method_7939(remaining);
-										((class_1542) entityiterator).method_6979(stackToInsert);
-										if (remaining == 0 && !entityiterator.method_37908().method_8608())
-											entityiterator.method_31472();
+										itemEntity.method_6979(stackToInsert);
+										if (remaining == 0 && !itemEntity.method_37908().method_8608())
+											itemEntity.method_31472();
 										// The block update with flag 3 is sent only when the world
 										// is a class_1937.
-										if (world instanceof class_1937 _lvl)
-											_lvl.method_8413(pos, world.method_8320(pos), world.method_8320(pos), 3);
+										if (world instanceof class_1937 level)
+											level.method_8413(pos, world.method_8320(pos), world.method_8320(pos), 3);
 									}
 								}
 							}
 						}
-						_setval2 = _setval2 + 1;
+						offsetZ = offsetZ + 1;
 					}
 				}
-				_setval = _setval + 1;
+				offsetX = offsetX + 1;
 			}
 		}
 	}
