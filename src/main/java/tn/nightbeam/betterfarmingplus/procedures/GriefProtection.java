@@ -32,10 +32,10 @@ public class GriefProtection {
 		if (entity == null)
 			return false;
 		// With the toggle off, trampling is never cancelled.
-		if (!(boolean) JaumlConfigLib.getBooleanValue("betterfarming", "global", TRAMPLING_CONFIG_KEY))
+		if (!JaumlConfigLib.getBooleanValue("betterfarming", "global", TRAMPLING_CONFIG_KEY))
 			return false;
 		// Protection only applies while the entity is holding a whitelisted hoe
-		class_1799 hand = (entity instanceof class_1309 _lvHe) ? _lvHe.method_6047() : class_1799.field_8037;
+		class_1799 hand = (entity instanceof class_1309 living) ? living.method_6047() : class_1799.field_8037;
 		// Entities that are not class_1309 are checked with the empty stack's item id.
 		return JaumlConfigLib.stringExistsInArray("betterfarming", "global", HOE_WHITELIST_KEY,
 				Services.PLATFORM.getItemId(hand.method_7909()));

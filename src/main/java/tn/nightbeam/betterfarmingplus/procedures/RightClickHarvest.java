@@ -21,7 +21,7 @@ public class RightClickHarvest {
 		if (entity == null)
 			return;
 		// Only work if holding a whitelisted hoe
-		class_1799 hand = (entity instanceof class_1309 _lv) ? _lv.method_6047() : class_1799.field_8037;
+		class_1799 hand = (entity instanceof class_1309 living) ? living.method_6047() : class_1799.field_8037;
 		// This literal must match HOE_WHITELIST_KEY in GriefProtection.
 		if (!JaumlConfigLib.stringExistsInArray("betterfarming", "global", "hoe_harvest_whitelist",
 				Services.PLATFORM.getItemId(hand.method_7909())))
@@ -29,29 +29,28 @@ public class RightClickHarvest {
 		// Uses the same ripeness rule as the crate tick. A block without an "age" integer property
 		// compares -1 == -1 and counts as ripe.
 		if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() instanceof class_2302
-				&& (world.method_8320(class_2338.method_49637(x, y, z)).method_26204().method_9595().method_11663("age") instanceof class_2758 _getip2
-						? (int) world.method_8320(class_2338.method_49637(x, y, z)).method_11654(_getip2)
-						: -1) == (world.method_8320(class_2338.method_49637(x, y, z)).method_26204().method_9595().method_11663("age") instanceof class_2758 _getip5
-								? (_getip5.method_11898().stream().max(Comparator.naturalOrder()).orElse(-1))
+				&& (world.method_8320(class_2338.method_49637(x, y, z)).method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty
+						? world.method_8320(class_2338.method_49637(x, y, z)).method_11654(ageProperty)
+						: -1) == (world.method_8320(class_2338.method_49637(x, y, z)).method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty
+								? (ageProperty.method_11898().stream().max(Comparator.naturalOrder()).orElse(-1))
 								: -1)) {
-			if (entity instanceof class_1309 _led) {
-				_led.method_23667(class_1268.field_5808, true);
+			if (entity instanceof class_1309 living) {
+				living.method_23667(class_1268.field_5808, true);
 			}
 			// Drops come from a copy placed one block up, which is then removed, so the crop stays
 			// in place and is only reset.
 			world.method_8652(class_2338.method_49637(x, y + 1, z), world.method_8320(class_2338.method_49637(x, y, z)), 3);
 			{
-				class_2338 _bp = class_2338.method_49637(x, y + 1, z);
-				class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y + 1, z), null);
-				world.method_22352(_bp, false);
+				class_2338 abovePos = class_2338.method_49637(x, y + 1, z);
+				class_2248.method_9610(world.method_8320(abovePos), world, class_2338.method_49637(x, y + 1, z), null);
+				world.method_22352(abovePos, false);
 			}
-			double _setval = 0;
 			{
-				class_2338 _bp = class_2338.method_49637(x, y, z);
-				class_2680 _bs = world.method_8320(_bp);
+				class_2338 cropPos = class_2338.method_49637(x, y, z);
+				class_2680 cropState = world.method_8320(cropPos);
 				// Age goes back to 0 only if 0 is an allowed value.
-				if (_bs.method_26204().method_9595().method_11663("age") instanceof class_2758 _integerProp && _integerProp.method_11898().contains((int) _setval))
-					world.method_8652(_bp, _bs.method_11657(_integerProp, (int) _setval), 3);
+				if (cropState.method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty && ageProperty.method_11898().contains(0))
+					world.method_8652(cropPos, cropState.method_11657(ageProperty, 0), 3);
 			}
 		}
 	}
