@@ -79,9 +79,8 @@ public class FarmingCrateGUIMenu extends class_1703 implements MenuAccessor {
 		int[][] positions = { { 8, 11 }, { 26, 11 }, { 44, 11 }, { 62, 11 }, { 80, 11 }, { 98, 11 }, { 116, 11 }, { 134, 11 }, { 152, 11 }, { 8, 29 }, { 26, 29 }, { 44, 29 }, { 62, 29 }, { 80, 29 }, { 98, 29 }, { 116, 29 }, { 134, 29 }, { 152, 29 }, { 8, 47 }, { 26, 47 }, { 44, 47 }, { 62, 47 }, { 80, 47 }, { 98, 47 }, { 116, 47 }, { 134, 47 }, { 152, 47 } };
 
 		for (int slot = 0; slot < positions.length; ++slot) {
-			final int slotIndex = slot;
 			customSlots.put(slot, this
-					.method_7621(new class_1735(internal, slotIndex, positions[slot][0], positions[slot][1])
+					.method_7621(new class_1735(internal, slot, positions[slot][0], positions[slot][1])
 					{
 						private final int x = FarmingCrateGUIMenu.this.x;
 						private final int y = FarmingCrateGUIMenu.this.y;
@@ -100,38 +99,38 @@ public class FarmingCrateGUIMenu extends class_1703 implements MenuAccessor {
 		class_1799 itemstack = class_1799.field_8037;
 		class_1735 slot = this.field_7761.get(index);
 		if (slot != null && slot.method_7681()) {
-			class_1799 itemstack1 = slot.method_7677();
-			itemstack = itemstack1.method_7972();
+			class_1799 slotStack = slot.method_7677();
+			itemstack = slotStack.method_7972();
 			// Index layout: 0-26 crate, 27-53 player inventory (inv indices 9-35), 54-62 hotbar
 			// (inv 0-8). Crate items go to the player slots, last first.
 			if (index < 27) {
-				if (!this.method_7616(itemstack1, 27, this.field_7761.size(), true))
+				if (!this.method_7616(slotStack, 27, this.field_7761.size(), true))
 					return class_1799.field_8037;
-				slot.method_7670(itemstack1, itemstack);
+				slot.method_7670(slotStack, itemstack);
 			} else {
-				if (!this.method_7616(itemstack1, 0, 27, false)) {
+				if (!this.method_7616(slotStack, 0, 27, false)) {
 					// If the crate is full, inventory items go to the hotbar and hotbar items go
 					// to the inventory.
 					if (index < 54) {
-						if (!this.method_7616(itemstack1, 54, this.field_7761.size(), true))
+						if (!this.method_7616(slotStack, 54, this.field_7761.size(), true))
 							return class_1799.field_8037;
 					} else {
-						if (!this.method_7616(itemstack1, 27, 54, false))
+						if (!this.method_7616(slotStack, 27, 54, false))
 							return class_1799.field_8037;
 					}
 					// Empty is returned either way after this fallback move.
 					return class_1799.field_8037;
 				}
 			}
-			if (itemstack1.method_7947() == 0)
+			if (slotStack.method_7947() == 0)
 				slot.method_7673(class_1799.field_8037);
 			else
 				slot.method_7668();
 			// An unchanged count means nothing moved. Returning empty stops the caller from
 			// repeating.
-			if (itemstack1.method_7947() == itemstack.method_7947())
+			if (slotStack.method_7947() == itemstack.method_7947())
 				return class_1799.field_8037;
-			slot.method_7667(playerIn, itemstack1);
+			slot.method_7667(playerIn, slotStack);
 		}
 		return itemstack;
 	}
@@ -178,15 +177,15 @@ public class FarmingCrateGUIMenu extends class_1703 implements MenuAccessor {
 				i = startIndex;
 			}
 			while (reverseDirection ? i >= startIndex : i < endIndex) {
-				class_1735 slot1 = this.field_7761.get(i);
-				class_1799 itemstack1 = slot1.method_7677();
-				if (itemstack1.method_7960() && slot1.method_7680(stack)) {
-					if (stack.method_7947() > slot1.method_7675()) {
-						slot1.method_48931(stack.method_7971(slot1.method_7675()));
+				class_1735 slot = this.field_7761.get(i);
+				class_1799 itemstack = slot.method_7677();
+				if (itemstack.method_7960() && slot.method_7680(stack)) {
+					if (stack.method_7947() > slot.method_7675()) {
+						slot.method_48931(stack.method_7971(slot.method_7675()));
 					} else {
-						slot1.method_48931(stack.method_7971(stack.method_7947()));
+						slot.method_48931(stack.method_7971(stack.method_7947()));
 					}
-					slot1.method_7668();
+					slot.method_7668();
 					flag = true;
 					break;
 				}
