@@ -6,6 +6,7 @@ import java.util.Map;
 
 public class class_2248 {
 	protected final class_2689 field_10647 = new class_2689();
+	public static final int field_31036 = 3;
 	private final class_2680 defaultState;
 	public class_2248(class_2251 settings, class_2769<?>... properties) {
 		Map<class_2769<?>, Comparable<?>> values = new HashMap<>();

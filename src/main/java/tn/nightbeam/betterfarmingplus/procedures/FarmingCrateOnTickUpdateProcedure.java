@@ -38,7 +38,7 @@ public class FarmingCrateOnTickUpdateProcedure {
 							// Places a copy of the grown state one block up, so the drop and
 							// removal calls act on that copy while the crop itself stays and is
 							// only reset.
-							world.method_8652(class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)), 3);
+							world.method_8652(class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)), class_2248.field_31036);
 							{
 								class_2338 abovePos = class_2338.method_49637(x + offsetX, y + 1, z + offsetZ);
 								class_2248.method_9610(world.method_8320(abovePos), world, class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), null);
@@ -50,7 +50,7 @@ public class FarmingCrateOnTickUpdateProcedure {
 								// Resets age to 0 only when 0 is an allowed value. Otherwise the
 								// age is left unchanged.
 								if (cropState.method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty && ageProperty.method_11898().contains(0))
-									world.method_8652(cropPos, cropState.method_11657(ageProperty, 0), 3);
+									world.method_8652(cropPos, cropState.method_11657(ageProperty, 0), class_2248.field_31036);
 							}
 							class_243 center = new class_243(x, y, z);
 							// A zero-size box inflated by 3 covers 6 blocks per axis around the
@@ -97,7 +97,7 @@ public class FarmingCrateOnTickUpdateProcedure {
 										// The block update with flag 3 is sent only when the world
 										// is a class_1937.
 										if (world instanceof class_1937 level)
-											level.method_8413(pos, world.method_8320(pos), world.method_8320(pos), 3);
+											level.method_8413(pos, world.method_8320(pos), world.method_8320(pos), class_2248.field_31036);
 									}
 								}
 							}

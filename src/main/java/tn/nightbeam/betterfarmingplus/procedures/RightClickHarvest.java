@@ -39,7 +39,7 @@ public class RightClickHarvest {
 			}
 			// Drops come from a copy placed one block up, which is then removed, so the crop stays
 			// in place and is only reset.
-			world.method_8652(class_2338.method_49637(x, y + 1, z), world.method_8320(class_2338.method_49637(x, y, z)), 3);
+			world.method_8652(class_2338.method_49637(x, y + 1, z), world.method_8320(class_2338.method_49637(x, y, z)), class_2248.field_31036);
 			{
 				class_2338 abovePos = class_2338.method_49637(x, y + 1, z);
 				class_2248.method_9610(world.method_8320(abovePos), world, class_2338.method_49637(x, y + 1, z), null);
@@ -50,7 +50,7 @@ public class RightClickHarvest {
 				class_2680 cropState = world.method_8320(cropPos);
 				// Age goes back to 0 only if 0 is an allowed value.
 				if (cropState.method_26204().method_9595().method_11663("age") instanceof class_2758 ageProperty && ageProperty.method_11898().contains(0))
-					world.method_8652(cropPos, cropState.method_11657(ageProperty, 0), 3);
+					world.method_8652(cropPos, cropState.method_11657(ageProperty, 0), class_2248.field_31036);
 			}
 		}
 	}
