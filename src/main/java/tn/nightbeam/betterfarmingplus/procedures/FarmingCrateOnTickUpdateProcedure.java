@@ -41,7 +41,7 @@ public class FarmingCrateOnTickUpdateProcedure {
 							world.method_8652(class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), world.method_8320(class_2338.method_49637(x + offsetX, y, z + offsetZ)), class_2248.field_31036);
 							{
 								class_2338 abovePos = class_2338.method_49637(x + offsetX, y + 1, z + offsetZ);
-								class_2248.method_9610(world.method_8320(abovePos), world, class_2338.method_49637(x + offsetX, y + 1, z + offsetZ), null);
+								class_2248.method_9610(world.method_8320(abovePos), world, abovePos, null);
 								world.method_22352(abovePos, false);
 							}
 							{

@@ -42,7 +42,7 @@ public class RightClickHarvest {
 			world.method_8652(class_2338.method_49637(x, y + 1, z), world.method_8320(class_2338.method_49637(x, y, z)), class_2248.field_31036);
 			{
 				class_2338 abovePos = class_2338.method_49637(x, y + 1, z);
-				class_2248.method_9610(world.method_8320(abovePos), world, class_2338.method_49637(x, y + 1, z), null);
+				class_2248.method_9610(world.method_8320(abovePos), world, abovePos, null);
 				world.method_22352(abovePos, false);
 			}
 			{
